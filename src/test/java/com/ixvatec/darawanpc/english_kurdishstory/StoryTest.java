@@ -1,0 +1,128 @@
+package com.ixvatec.darawanpc.english_kurdishstory;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import java.time.Duration;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/** Jobs 2 and 3: the story list opens each story, and Read shows and plays it. */
+@RunWith(RobolectricTestRunner.class)
+public class StoryTest {
+    private static final int[] SECONDARY = {R.id.a11, R.id.a22, R.id.a33, R.id.a44, R.id.a55};
+
+    /** The player that the activity under test created last. */
+    static ShadowMediaPlayer player;
+
+    @Before
+    public void setUp() throws Exception {
+        // The host's part: Robolectric plays only media it is told about; every track lasts 5 s.
+        ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> new ShadowMediaPlayer.MediaInfo(5000, 0));
+        ShadowMediaPlayer.setCreateListener((created, shadow) -> player = shadow);
+        StartTest.launch();
+    }
+
+    static Read read(int story) {
+        return Robolectric.buildActivity(Read.class,
+                new Intent().putExtra("one", story)).setup().get();
+    }
+
+    private static String text(Read read, int id) {
+        return ((TextView) read.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void tappingEachRowStartsReadWithItsNumber() {
+        Story story = Robolectric.buildActivity(Story.class).setup().get();
+        ListView list = story.findViewById(R.id.listview);
+        assertEquals(15, list.getCount());
+        for (int row = 0; row < 15; row++) {
+            View view = list.getAdapter().getView(row, null, list);
+            list.performItemClick(view, row, row);
+            Intent started = shadowOf(story).getNextStartedActivity();
+            assertEquals(Read.class.getName(), started.getComponent().getClassName());
+            assertEquals(row + 1, started.getIntExtra("one", 0));
+        }
+    }
+
+    @Test
+    public void readShowsTheStoryInTheSavedColoursAndPlaysAndPauses() {
+        Read read = read(8);
+        assertEquals(R.raw.sand, player.getSourceResId());
+        assertEquals(read.getString(R.string.h1), text(read, R.id.a1));
+        assertEquals(read.getString(R.string.h55), text(read, R.id.a55));
+        assertEquals(0xFFDCDCDC, ((ColorDrawable) read.findViewById(R.id.bg).getBackground()).getColor());
+        TextView english = read.findViewById(R.id.a1), kurdish = read.findViewById(R.id.a11);
+        assertEquals(0xFF282828, english.getCurrentTextColor());
+        assertEquals(0xFF464646, kurdish.getCurrentTextColor());
+        assertEquals(18f, english.getTextSize() / read.getResources().getDisplayMetrics().scaledDensity, 0.01);
+
+        View start = read.findViewById(R.id.button_start), pause = read.findViewById(R.id.button_pause);
+        SeekBar bar = read.findViewById(R.id.seekBar);
+        start.performClick();
+        assertEquals(5000, bar.getMax());
+        assertEquals("0:5", text(read, R.id.textView_maxTime));
+        assertFalse(start.isEnabled());
+        assertTrue(pause.isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
+        assertEquals("0:1", text(read, R.id.textView_currentPosion));
+        assertTrue(bar.getProgress() >= 1000);
+
+        pause.performClick();
+        assertEquals(ShadowMediaPlayer.State.PAUSED, player.getState());
+        assertTrue(start.isEnabled());
+        assertFalse(pause.isEnabled());
+
+        start.performClick();
+        read.onBackPressed();
+        assertEquals(ShadowMediaPlayer.State.PAUSED, player.getState());
+        assertTrue(read.isFinishing());
+    }
+
+    @Test
+    public void rewindAndFastForwardMoveTwoSecondsOnlyInsideTheTrack() {
+        Read read = read(1);
+        int[] presses = {R.id.button_rewind, R.id.button_fastForward, R.id.button_fastForward,
+                R.id.button_fastForward, R.id.button_rewind, R.id.button_rewind};
+        int[] positions = {0, 2000, 4000, 4000, 2000, 2000};
+        for (int i = 0; i < presses.length; i++) {
+            read.findViewById(presses[i]).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(positions[i], player.getCurrentPositionRaw());
+        }
+    }
+
+    @Test
+    public void theCheckBoxHidesAndRestoresTheKurdishLines() {
+        Read read = read(15);
+        View box = read.findViewById(R.id.chek);
+        box.performClick();
+        for (int id : SECONDARY) {
+            TextView line = read.findViewById(id);
+            assertEquals(View.INVISIBLE, line.getVisibility());
+            assertEquals(0f, line.getTextSize(), 0.01);
+        }
+        assertEquals(View.VISIBLE, read.findViewById(R.id.a5).getVisibility());
+        box.performClick();
+        for (int id : SECONDARY) {
+            TextView line = read.findViewById(id);
+            assertEquals(View.VISIBLE, line.getVisibility());
+            assertEquals(18f, line.getTextSize() / read.getResources().getDisplayMetrics().scaledDensity, 0.01);
+        }
+    }
+}
