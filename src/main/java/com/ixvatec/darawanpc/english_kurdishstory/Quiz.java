@@ -89,9 +89,9 @@ public class Quiz extends AppCompatActivity {
         option4 = (RadioButton) findViewById(R.id.r4);
 
         Random rand = new Random();
-        // nextInt(69) returns a value from 0 to 68 inclusive. That value selects the question text
+        // nextInt(70) returns a value from 0 to 69 inclusive. That value selects the question text
         // in ra(), the colors in scor() and the answer lists in the four option handlers.
-        random = rand.nextInt(69);
+        random = rand.nextInt(70);
         ra();
         // The starting X and Y are stored once, here, and replay() restores them. They are read
         // right after the question is loaded, inside onCreate.
@@ -1097,9 +1097,9 @@ public class Quiz extends AppCompatActivity {
      */
     public void replay (View v){
         Random rand = new Random();
-        // This draws the same range as onCreate and next(), 0 to 68. Questions can repeat, because
+        // This draws the same range as onCreate and next(), 0 to 69. Questions can repeat, because
         // nothing records which indexes were already shown.
-        random = rand.nextInt(69);
+        random = rand.nextInt(70);
         ra();
 
         resultLayout.setVisibility(View.VISIBLE);
@@ -1135,7 +1135,7 @@ public class Quiz extends AppCompatActivity {
         Random rand = new Random();
         // Each new question is drawn independently, so the same index may come up twice within one
         // round.
-        random = rand.nextInt(69);
+        random = rand.nextInt(70);
         ra();
 
         // Undoes the disabling done by scor() so the new question can be answered. The colors are
@@ -1184,7 +1184,7 @@ public class Quiz extends AppCompatActivity {
         // together when a question is edited.
         if(random == 2 ||random == 9 ||random == 10 ||random == 12||
                 random == 19 ||random == 33 ||random == 38||
-                random == 39 ||random == 42||random == 61||
+                random == 39 ||random == 42||random == 59||random == 61||
                 random == 64 ||random == 68 ){
             mp1.start();
             correct++;
@@ -1199,7 +1199,7 @@ public class Quiz extends AppCompatActivity {
         // The indexes listed here must match the indexes whose GREEN entry in scor() is option2. A
         // question's answer position is stored twice, once as a color and once as membership in
         // this list.
-        if(random ==1|| random ==7 || random ==7|| random ==15|| random ==16|| random ==20|| random ==27|| random ==32|| random ==36|| random ==40
+        if(random ==1|| random ==7 || random ==8|| random ==15|| random ==16|| random ==20|| random ==27|| random ==32|| random ==36|| random ==40
                 || random ==41|| random ==51|| random ==53|| random ==54|| random ==55|| random ==62|| random ==63|| random ==66|| random ==67|| random ==69
                 ){
             mp1.start();
@@ -1215,7 +1215,7 @@ public class Quiz extends AppCompatActivity {
         // The indexes listed here must match the indexes whose GREEN entry in scor() is option3.
         // For example, index 0 colors option3 green and is counted correct only through this list.
         if(random ==0||random ==3|| random ==4|| random ==5|| random ==13|| random ==17|| random ==18|| random ==21|| random ==22|| random ==23
-                || random ==24|| random ==25|| random ==26|| random ==28|| random ==31|| random ==37|| random ==43|| random ==46|| random ==52|| random ==57
+                || random ==24|| random ==25|| random ==26|| random ==28|| random ==31|| random ==35|| random ==37|| random ==43|| random ==46|| random ==52|| random ==57
                 || random ==58|| random ==60|| random ==65 ){
             mp1.start();
             correct++;
