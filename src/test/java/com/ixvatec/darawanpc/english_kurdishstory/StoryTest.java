@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
@@ -46,18 +47,22 @@ public class StoryTest {
         return ((TextView) read.findViewById(id)).getText().toString();
     }
 
-    @Test
-    public void tappingEachRowStartsReadWithItsNumber() {
-        Story story = Robolectric.buildActivity(Story.class).setup().get();
-        ListView list = story.findViewById(R.id.listview);
-        assertEquals(15, list.getCount());
-        for (int row = 0; row < 15; row++) {
+    /** Taps every row of a list activity and checks that row n starts the given activity with one = n. */
+    static void assertEachRowStarts(Activity lists, int rows, Class<?> opened) {
+        ListView list = lists.findViewById(R.id.listview);
+        assertEquals(rows, list.getCount());
+        for (int row = 0; row < rows; row++) {
             View view = list.getAdapter().getView(row, null, list);
             list.performItemClick(view, row, row);
-            Intent started = shadowOf(story).getNextStartedActivity();
-            assertEquals(Read.class.getName(), started.getComponent().getClassName());
+            Intent started = shadowOf(lists).getNextStartedActivity();
+            assertEquals(opened.getName(), started.getComponent().getClassName());
             assertEquals(row + 1, started.getIntExtra("one", 0));
         }
+    }
+
+    @Test
+    public void tappingEachRowStartsReadWithItsNumber() {
+        assertEachRowStarts(Robolectric.buildActivity(Story.class).setup().get(), 15, Read.class);
     }
 
     @Test

@@ -12,9 +12,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
-import android.view.View;
 import android.webkit.WebView;
-import android.widget.ListView;
 import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,16 +31,7 @@ public class VideoTest {
 
     @Test
     public void tappingEachRowStartsVideoWithItsNumber() {
-        Video_list videos = Robolectric.buildActivity(Video_list.class).setup().get();
-        ListView list = videos.findViewById(R.id.listview);
-        assertEquals(30, list.getCount());
-        for (int row = 0; row < 30; row++) {
-            View view = list.getAdapter().getView(row, null, list);
-            list.performItemClick(view, row, row);
-            Intent started = shadowOf(videos).getNextStartedActivity();
-            assertEquals(Video.class.getName(), started.getComponent().getClassName());
-            assertEquals(row + 1, started.getIntExtra("one", 0));
-        }
+        StoryTest.assertEachRowStarts(Robolectric.buildActivity(Video_list.class).setup().get(), 30, Video.class);
     }
 
     @Test
