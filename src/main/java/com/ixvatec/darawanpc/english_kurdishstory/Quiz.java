@@ -67,6 +67,7 @@ public class Quiz extends AppCompatActivity {
         // The database is closed again immediately after this single read.
         Cursor datac=db.selectData();
         name=datac.getString(datac.getColumnIndex("name"));
+        datac.close();
         db.close();
 
         mp1 = MediaPlayer.create(this,R.raw.win);
@@ -100,6 +101,13 @@ public class Quiz extends AppCompatActivity {
         // String concatenation turns a null name into the text "null" rather than throwing, so the
         // field always receives a String.
         your.setText(""+name);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp1.release();
+        mp2.release();
     }
     /**
      * Saves the text currently in the EditText as the stored name. A new SQLController is opened

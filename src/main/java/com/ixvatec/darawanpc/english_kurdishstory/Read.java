@@ -58,6 +58,7 @@ SQLController db=null;
         int tcolor1 = datac.getInt(datac.getColumnIndex("tcolor1"));
         tsize = datac.getInt(datac.getColumnIndex("tsize"));
         tsize1 = datac.getInt(datac.getColumnIndex("tsize1"));
+        datac.close();
         db.close();
         this.textCurrentPosition = (TextView) this.findViewById(R.id.textView_currentPosion);
         this.textMaxTime = (TextView) this.findViewById(R.id.textView_maxTime);
@@ -389,6 +390,14 @@ SQLController db=null;
         mediaPlayer.pause();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops the seek bar updates and frees the player once the screen is gone.
+        threadHandler.removeCallbacksAndMessages(null);
+        mediaPlayer.release();
+    }
+
     /**
      * Looks up a res/raw entry in this app's package by its file name, without extension.
      */
@@ -423,8 +432,8 @@ SQLController db=null;
             String maxTimeString = this.millisecondsToString(duration);
             this.textMaxTime.setText(maxTimeString);
         } else if (currentPosition == duration) {
-            // Nếu kết thúc reset lại sound.
-            this.mediaPlayer.reset();
+            // At the end, go back to the start; reset() would drop the track and start would fail.
+            this.mediaPlayer.seekTo(0);
         }
         // Bắt đầu phát.
         this.mediaPlayer.start();

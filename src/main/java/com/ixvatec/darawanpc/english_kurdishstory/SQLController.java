@@ -63,7 +63,9 @@ public class SQLController
     public int selectlength(){
         String columns[] = new String[]{"tsize"};
         Cursor c = database.query("appdata", columns, null, null, null, null, null);
-        return c.getCount();
+        int count = c.getCount();
+        c.close();
+        return count;
     }
 
     /**

@@ -58,6 +58,7 @@ public class Setting extends Activity {
         seekG2 = datac.getInt(datac.getColumnIndex("g3"));
         seekB1 = datac.getInt(datac.getColumnIndex("b2"));
         seekB2 = datac.getInt(datac.getColumnIndex("b3"));
+        datac.close();
         db.close();
 
         //back

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -97,6 +98,30 @@ public class StoryTest {
         read.onBackPressed();
         assertEquals(ShadowMediaPlayer.State.PAUSED, player.getState());
         assertTrue(read.isFinishing());
+    }
+
+    @Test
+    public void aTrackPlayedToTheEndStartsAgainAndLeavingReleasesThePlayer() {
+        ActivityController<Read> controller = Robolectric.buildActivity(Read.class,
+                new Intent().putExtra("one", 2)).setup();
+        Read read = controller.get();
+        player.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        View start = read.findViewById(R.id.button_start);
+        start.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(6000));
+        assertEquals(ShadowMediaPlayer.State.PLAYBACK_COMPLETED, player.getState());
+        read.findViewById(R.id.button_pause).performClick();
+        // The host's part: a real player that has played to the end reports the duration as its position.
+        player.setCurrentPosition(5000);
+        start.performClick();
+        assertEquals(ShadowMediaPlayer.State.STARTED, player.getState());
+        assertEquals(0, player.getPendingSeek());
+
+        read.onBackPressed();
+        controller.destroy();
+        assertEquals(ShadowMediaPlayer.State.END, player.getState());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
     @Test
