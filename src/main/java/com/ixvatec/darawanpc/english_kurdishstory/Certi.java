@@ -39,10 +39,10 @@ ImageView ScreenShotHold;
         // Must come after requestWindowFeature, which throws once content has been set.
         setContentView(R.layout.activity_certi);   Intent intent = getIntent();
         String link = intent.getExtras().getString("myname");
-        name=(TextView)findViewById(R.id.name);
+        name=findViewById(R.id.name);
         // The empty-string prefix turns a null extra into the text "null".
         name.setText(""+link);
-        ScreenShotHold = (ImageView) findViewById(R.id.imageView);
+        ScreenShotHold = findViewById(R.id.imageView);
         bytearrayoutputstream = new ByteArrayOutputStream();
     }
 }

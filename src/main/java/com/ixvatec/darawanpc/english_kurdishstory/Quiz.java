@@ -72,22 +72,22 @@ public class Quiz extends AppCompatActivity {
 
         mp1 = MediaPlayer.create(this,R.raw.win);
         mp2 = MediaPlayer.create(this,R.raw.fail);
-        certificate = (Button) findViewById(R.id.certificate);
-        next = (Button) findViewById(R.id.next);
-        result = (Button) findViewById(R.id.result);
-        riplay = (Button) findViewById(R.id.riplay);
-        info = (RelativeLayout) findViewById(R.id.info);
-        resultLayout = (LinearLayout) findViewById(R.id.prs);
-        top = (LinearLayout) findViewById(R.id.top);
-        your = (EditText) findViewById(R.id.your);
-        name1 = (TextView) findViewById(R.id.name1);
-        numberText = (TextView) findViewById(R.id.p1);
-        correctCountText = (TextView) findViewById(R.id.c1);
-        questionText = (TextView) findViewById(R.id.q);
-        option1 = (RadioButton) findViewById(R.id.r1);
-        option2 = (RadioButton) findViewById(R.id.r2);
-        option3 = (RadioButton) findViewById(R.id.r3);
-        option4 = (RadioButton) findViewById(R.id.r4);
+        certificate = findViewById(R.id.certificate);
+        next = findViewById(R.id.next);
+        result = findViewById(R.id.result);
+        riplay = findViewById(R.id.riplay);
+        info = findViewById(R.id.info);
+        resultLayout = findViewById(R.id.prs);
+        top = findViewById(R.id.top);
+        your = findViewById(R.id.your);
+        name1 = findViewById(R.id.name1);
+        numberText = findViewById(R.id.p1);
+        correctCountText = findViewById(R.id.c1);
+        questionText = findViewById(R.id.q);
+        option1 = findViewById(R.id.r1);
+        option2 = findViewById(R.id.r2);
+        option3 = findViewById(R.id.r3);
+        option4 = findViewById(R.id.r4);
 
         Random rand = new Random();
         // nextInt(70) returns a value from 0 to 69 inclusive. That value selects the question text

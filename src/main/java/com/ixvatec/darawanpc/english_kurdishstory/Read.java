@@ -60,26 +60,26 @@ SQLController db=null;
         tsize1 = datac.getInt(datac.getColumnIndex("tsize1"));
         datac.close();
         db.close();
-        this.textCurrentPosition = (TextView) this.findViewById(R.id.textView_currentPosion);
-        this.textMaxTime = (TextView) this.findViewById(R.id.textView_maxTime);
-        this.buttonStart = (Button) this.findViewById(R.id.button_start);
-        this.buttonPause = (Button) this.findViewById(R.id.button_pause);
+        this.textCurrentPosition = this.findViewById(R.id.textView_currentPosion);
+        this.textMaxTime = this.findViewById(R.id.textView_maxTime);
+        this.buttonStart = this.findViewById(R.id.button_start);
+        this.buttonPause = this.findViewById(R.id.button_pause);
         // Nothing is playing yet, so only Start is usable.
         this.buttonPause.setEnabled(false);
-        this.seekBar = (SeekBar) this.findViewById(R.id.seekBar);
+        this.seekBar = this.findViewById(R.id.seekBar);
         this.seekBar.setClickable(false);
-        img = (ImageView) findViewById(R.id.img);
-        primaryLine1 = (TextView) this.findViewById(R.id.a1);
-        secondaryLine1 = (TextView) this.findViewById(R.id.a11);
-        primaryLine2 = (TextView) this.findViewById(R.id.a2);
-        secondaryLine2 = (TextView) this.findViewById(R.id.a22);
-        primaryLine3 = (TextView) this.findViewById(R.id.a3);
-        secondaryLine3 = (TextView) this.findViewById(R.id.a33);
-        primaryLine4 = (TextView) this.findViewById(R.id.a4);
-        secondaryLine4 = (TextView) this.findViewById(R.id.a44);
-        primaryLine5 = (TextView) this.findViewById(R.id.a5);
-        secondaryLine5 = (TextView) this.findViewById(R.id.a55);
-        bg = (ScrollView) findViewById(R.id.bg);
+        img = findViewById(R.id.img);
+        primaryLine1 = this.findViewById(R.id.a1);
+        secondaryLine1 = this.findViewById(R.id.a11);
+        primaryLine2 = this.findViewById(R.id.a2);
+        secondaryLine2 = this.findViewById(R.id.a22);
+        primaryLine3 = this.findViewById(R.id.a3);
+        secondaryLine3 = this.findViewById(R.id.a33);
+        primaryLine4 = this.findViewById(R.id.a4);
+        secondaryLine4 = this.findViewById(R.id.a44);
+        primaryLine5 = this.findViewById(R.id.a5);
+        secondaryLine5 = this.findViewById(R.id.a55);
+        bg = findViewById(R.id.bg);
         this.bg.setBackgroundColor(bcolor);
         this.primaryLine1.setTextColor(tcolor);
         this.primaryLine2.setTextColor(tcolor);
@@ -350,7 +350,7 @@ SQLController db=null;
      * the space they take.
      */
     public void chekbox(View view) {
-        CheckBox ch = (CheckBox) findViewById(R.id.chek);
+        CheckBox ch = findViewById(R.id.chek);
         switch (view.getId()) {
             case R.id.chek:
                 if (ch.isChecked()) {

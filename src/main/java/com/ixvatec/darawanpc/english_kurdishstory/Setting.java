@@ -62,11 +62,11 @@ public class Setting extends Activity {
         db.close();
 
         //back
-        mScreen = (LinearLayout)findViewById(R.id.myScreen);
+        mScreen = findViewById(R.id.myScreen);
 
-        redSeekBar = (SeekBar)findViewById(R.id.mySeekingBar_R);
-        greenSeekBar = (SeekBar)findViewById(R.id.mySeekingBar_G);
-        blueSeekBar = (SeekBar)findViewById(R.id.mySeekingBar_B);
+        redSeekBar = findViewById(R.id.mySeekingBar_R);
+        greenSeekBar = findViewById(R.id.mySeekingBar_G);
+        blueSeekBar = findViewById(R.id.mySeekingBar_B);
 
         // Progress is set before any listener is attached, so updateBackground cannot run while
         // the later bars are still unfound.
@@ -75,22 +75,22 @@ public class Setting extends Activity {
         blueSeekBar.setProgress(seekB);
 
         //back2
-        mScreen1 = (LinearLayout)findViewById(R.id.myScreen1);
+        mScreen1 = findViewById(R.id.myScreen1);
 
-        redSeekBar1 = (SeekBar)findViewById(R.id.mySeekingBar_R1);
-        greenSeekBar1 = (SeekBar)findViewById(R.id.mySeekingBar_G1);
-        blueSeekBar1 = (SeekBar)findViewById(R.id.mySeekingBar_B1);
+        redSeekBar1 = findViewById(R.id.mySeekingBar_R1);
+        greenSeekBar1 = findViewById(R.id.mySeekingBar_G1);
+        blueSeekBar1 = findViewById(R.id.mySeekingBar_B1);
 
         redSeekBar1.setProgress(seekR1);
         greenSeekBar1.setProgress(seekG1);
         blueSeekBar1.setProgress(seekB1);
 
         //back3
-        mScreen2 = (LinearLayout)findViewById(R.id.myScreen2);
+        mScreen2 = findViewById(R.id.myScreen2);
 
-        redSeekBar2 = (SeekBar)findViewById(R.id.mySeekingBar_R2);
-        greenSeekBar2 = (SeekBar)findViewById(R.id.mySeekingBar_G2);
-        blueSeekBar2 = (SeekBar)findViewById(R.id.mySeekingBar_B2);
+        redSeekBar2 = findViewById(R.id.mySeekingBar_R2);
+        greenSeekBar2 = findViewById(R.id.mySeekingBar_G2);
+        blueSeekBar2 = findViewById(R.id.mySeekingBar_B2);
 
         redSeekBar2.setProgress(seekR2);
         greenSeekBar2.setProgress(seekG2);
@@ -153,16 +153,16 @@ public class Setting extends Activity {
 
     private void initializeVariables()
     {
-        seekBar = (SeekBar)findViewById(R.id.seekBar1);
-        seekBar1 = (SeekBar)findViewById(R.id.seekBar2);
+        seekBar = findViewById(R.id.seekBar1);
+        seekBar1 = findViewById(R.id.seekBar2);
         // progress and progress1 are seeded directly because no listener is attached yet to copy
         // them. Until a size bar moves, the labels keep their layout text.
         progress = tsize;
         progress1 = tsize1;
         seekBar.setProgress(tsize);
         seekBar1.setProgress(tsize1);
-        textView = (TextView)findViewById(R.id.textView1);
-        textView1 = (TextView)findViewById(R.id.textView2);
+        textView = findViewById(R.id.textView1);
+        textView1 = findViewById(R.id.textView2);
     }
 
     private SeekBar.OnSeekBarChangeListener seekBarChangeListener

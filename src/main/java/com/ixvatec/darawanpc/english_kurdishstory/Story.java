@@ -77,7 +77,7 @@ public class Story extends Activity{
         String[] from = { "flag","txt","cur" };
         int[] to = { R.id.flag,R.id.txt,R.id.cur};
         SimpleAdapter adapter = new SimpleAdapter(getBaseContext(), aList, R.layout.listview_layout, from, to);
-        ListView androidListView = (ListView) findViewById(R.id.listview);
+        ListView androidListView = findViewById(R.id.listview);
         androidListView.setAdapter(adapter);
         AdapterView.OnItemClickListener itemClickListener = new AdapterView.OnItemClickListener(){
             public void onItemClick(AdapterView<?> parent, View container, int position, long id){

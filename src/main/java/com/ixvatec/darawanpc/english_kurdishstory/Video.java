@@ -27,7 +27,7 @@ public class Video extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_video);
 
-		web = (WebView) findViewById(R.id.webView1);
+		web = findViewById(R.id.webView1);
 		WebSettings webSettings = web.getSettings();
 		// Script stays on because the embedded player page runs on it.
 		webSettings.setJavaScriptEnabled(true);

@@ -71,7 +71,7 @@ public class Video_list extends Activity {
 		SimpleAdapter adapter = new SimpleAdapter(getBaseContext(), aList, R.layout.listview_layout, from, to);
 
 		// Getting a reference to listview of mainv.xml layout file
-		ListView listView = ( ListView ) findViewById(R.id.listview);
+		ListView listView = findViewById(R.id.listview);
 
 		// Setting the adapter to the listView
 		listView.setAdapter(adapter);
