@@ -20,10 +20,10 @@ import java.util.List;
  */
 public class Story extends Activity{
     /**
-     * countries, flags and currency are parallel arrays: entry i of each fills row i, so all three
+     * titles, icons and kurdishTitles are parallel arrays: entry i of each fills row i, so all three
      * must keep the same length and order. The click handler below matches these exact strings.
      */
-    String[] countries = {"Struggles of our Life","Birbal caught the theif", "Birbal's Wisdom", "The Three Questions",
+    String[] titles = {"Struggles of our Life","Birbal caught the theif", "Birbal's Wisdom", "The Three Questions",
             "A Merchant and his Donkey","Unhelpful Friends","Strong or Weak","Sand and Stone","Parable of the Pencil",
             "The Boy who cried 'Wolf'","Farmer\u2019s Well & Witty Birbal","The Lazy Farmer","The Wise Old Man",
             "Think Before You Speak","A Hole in the Fence"};
@@ -33,12 +33,12 @@ public class Story extends Activity{
      */
     int i=0;
 
-    int[] flags = new int[] {  R.drawable.book, R.drawable.book, R.drawable.book, R.drawable.book ,
+    int[] icons = new int[] {  R.drawable.book, R.drawable.book, R.drawable.book, R.drawable.book ,
             R.drawable.book, R.drawable.book,R.drawable.book, R.drawable.book, R.drawable.book ,
             R.drawable.book, R.drawable.book,R.drawable.book, R.drawable.book, R.drawable.book,
             R.drawable.book };
 
-    String[] currency = new String[]{"\u0646\u06d5\u0647\u0627\u0645\u06d5\u062a\u06cc\u06d5\u06a9\u0627\u0646\u06cc \u0698\u06cc\u0627\u0646",
+    String[] kurdishTitles = new String[]{"\u0646\u06d5\u0647\u0627\u0645\u06d5\u062a\u06cc\u06d5\u06a9\u0627\u0646\u06cc \u0698\u06cc\u0627\u0646",
             "\u067e\u06cc\u0631\u0628\u0627\u06b5 \u062f\u0632\u06d5\u06a9\u06d5\u06cc \u062f\u06d5\u0633\u062a\u06af\u06cc\u0631\u06a9\u0631\u062f",
             "\u0698\u06cc\u0631\u06cc \u067e\u06cc\u0631\u0628\u0627\u06b5",
             "\u0633\u06ce \u067e\u0631\u0633\u06cc\u0627\u0631\u06d5\u06a9\u06d5",
@@ -64,11 +64,11 @@ public class Story extends Activity{
         // ArrayIndexOutOfBoundsException here.
         for(i=0;i<15;i++){
             HashMap<String, String> hm = new HashMap<String, String>();
-            hm.put("txt", countries[i]);
-            hm.put("cur", (currency[i]));
+            hm.put("txt", titles[i]);
+            hm.put("cur", kurdishTitles[i]);
             // SimpleAdapter binds a string holding a resource id to an ImageView by parsing it as
             // that drawable.
-            hm.put("flag", Integer.toString(flags[i]) );
+            hm.put("flag", Integer.toString(icons[i]) );
             aList.add(hm);
         }
 
@@ -87,7 +87,7 @@ public class Story extends Activity{
                 LinearLayout ll = (LinearLayout)container;
                 LinearLayout ll1 = (LinearLayout)ll.getChildAt(1);
                 TextView txtView = (TextView) ll1.getChildAt(0);
-                // Each title maps to the extra "one" equal to its index in countries plus one; for
+                // Each title maps to the extra "one" equal to its index in titles plus one; for
                 // example, "Sand and Stone" at index 7 sends 8. A title with no match starts
                 // nothing, and since the titles are distinct, at most one branch runs.
                 if(txtView.getText().toString().equals("Struggles of our Life")){
