@@ -38,10 +38,10 @@ ImageView ScreenShotHold;
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Must come after requestWindowFeature, which throws once content has been set.
         setContentView(R.layout.activity_certi);   Intent intent = getIntent();
-        String link = intent.getExtras().getString("myname");
+        String myName = intent.getExtras().getString("myname");
         name=findViewById(R.id.name);
         // The empty-string prefix turns a null extra into the text "null".
-        name.setText(""+link);
+        name.setText(""+myName);
         ScreenShotHold = findViewById(R.id.imageView);
         bytearrayoutputstream = new ByteArrayOutputStream();
     }

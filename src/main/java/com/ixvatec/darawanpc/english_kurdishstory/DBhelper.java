@@ -10,10 +10,10 @@ import android.database.sqlite.SQLiteOpenHelper;
  */
 public class DBhelper extends SQLiteOpenHelper {
     /**
-     * Column names here must match the constants below, which other classes use to read them.
+     * Column names here must match the constants below.
      */
     private static final String CREATE_TABLE="create table appdata(name VARCHAR  NOT NULL, tcolor VARCHAR  NOT NULL, tcolor1 VARCHAR  NOT NULL, bcolor VARCHAR  NOT NULL, tsize INTEGER  NOT NULL, tsize1 INTEGER  NOT NULL, r1 INTEGER  NOT NULL, g1 INTEGER  NOT NULL, b1 INTEGER  NOT NULL, r2 INTEGER  NOT NULL, g2 INTEGER  NOT NULL, b2 INTEGER  NOT NULL, r3 INTEGER  NOT NULL, g3 INTEGER  NOT NULL, b3 INTEGER NOT NULL);";
-    public static final String TABLE_GAME="appdata";
+    public static final String TABLE_APPDATA="appdata";
     public static final String NAME="name";
     public static final String TCOLOR="tcolor";
     public static final String TCOLOR1="tcolor1";
@@ -48,7 +48,7 @@ public class DBhelper extends SQLiteOpenHelper {
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // Any version change drops the table, so every saved setting is lost and must be written
         // again.
-        db.execSQL("DROP TABLE IF EXISTS "+TABLE_GAME);
+        db.execSQL("DROP TABLE IF EXISTS "+TABLE_APPDATA);
         onCreate(db);
     }
 

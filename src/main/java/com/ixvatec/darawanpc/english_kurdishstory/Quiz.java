@@ -48,7 +48,7 @@ public class Quiz extends AppCompatActivity {
       * values replay() restores after result() has moved the panel.
       */
      float infoStartX;
-     float prsy;
+     float infoStartY;
      String name;
      EditText your;
     /**
@@ -97,7 +97,7 @@ public class Quiz extends AppCompatActivity {
         // The starting X and Y are stored once, here, and replay() restores them. They are read
         // right after the question is loaded, inside onCreate.
         infoStartX = info.getX();
-        prsy= info.getY();
+        infoStartY= info.getY();
         // String concatenation turns a null name into the text "null" rather than throwing, so the
         // field always receives a String.
         your.setText(""+name);
@@ -1119,7 +1119,7 @@ public class Quiz extends AppCompatActivity {
         // Restores the position saved in onCreate, undoing the move made by result(). Without
         // this, the info panel would stay at a third of the screen height after a replay.
         info.setX(infoStartX);
-        info.setY(prsy);
+        info.setY(infoStartY);
         option1.setTextColor(Color.BLACK);
         option2.setTextColor(Color.BLACK);
         option3.setTextColor(Color.BLACK);
