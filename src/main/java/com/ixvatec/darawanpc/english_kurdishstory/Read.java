@@ -404,8 +404,7 @@ SQLController db=null;
     public int getRawResIdByName(String resName) {
         String pkgName = this.getPackageName();
         // Return 0 if not found.
-        int resID = this.getResources().getIdentifier(resName, "raw", pkgName);
-        return resID;
+        return this.getResources().getIdentifier(resName, "raw", pkgName);
     }
 
     // Convert millisecond to string Time.
@@ -438,10 +437,9 @@ SQLController db=null;
         // Bắt đầu phát.
         this.mediaPlayer.start();
         // Schedule updates of the SeekBar position.
-        UpdateSeekBarThread updateSeekBarThread = new UpdateSeekBarThread();
         // The runnable reposts itself every 50 ms from then on, and each press of Start posts one
         // more.
-        threadHandler.postDelayed(updateSeekBarThread, 50);
+        threadHandler.postDelayed(new UpdateSeekBarTask(), 50);
         // Enable/Disable Buttons.
         this.buttonPause.setEnabled(true);
         // Start is disabled while playing, so it can be pressed again only after Pause.
@@ -462,7 +460,6 @@ SQLController db=null;
     public void doRewind(View view) {
         // Current position.
         int currentPosition = this.mediaPlayer.getCurrentPosition();
-        this.mediaPlayer.getDuration();
         // 2 seconds.
         int SUBTRACT_TIME = 2000;
         // If rewind position > 0.
@@ -486,7 +483,7 @@ SQLController db=null;
     }
 
     // Updates the position shown by the SeekBar.
-    class UpdateSeekBarThread implements Runnable {
+    class UpdateSeekBarTask implements Runnable {
         @Override
         public void run() {
             int currentPosition = mediaPlayer.getCurrentPosition();
