@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** Jobs 4 and 5: a quiz round that counts right answers, and the certificate. */
+/** A quiz round that counts right answers, and the certificate. */
 @RunWith(RobolectricTestRunner.class)
 public class QuizTest {
     private static final int[] OPTIONS = {R.id.r1, R.id.r2, R.id.r3, R.id.r4};

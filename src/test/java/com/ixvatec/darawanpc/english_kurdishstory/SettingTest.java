@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** Job 6: colours and sizes load, save, reset, and reach Read. */
+/** Colours and sizes load, save, reset, and reach Read. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {
     private static final int[] COLOUR_BARS = {R.id.mySeekingBar_R, R.id.mySeekingBar_G, R.id.mySeekingBar_B,

@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** Jobs 2 and 3: the story list opens each story, and Read shows and plays it. */
+/** The story list opens each story, and Read shows and plays it. */
 @RunWith(RobolectricTestRunner.class)
 public class StoryTest {
     private static final int[] SECONDARY = {R.id.a11, R.id.a22, R.id.a33, R.id.a44, R.id.a55};

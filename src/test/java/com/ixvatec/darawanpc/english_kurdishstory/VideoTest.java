@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 7 and 8: the video list opens each video, and Video loads it or says there is no connection. */
+/** The video list opens each video, and Video loads it or says there is no connection. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTest {
 
